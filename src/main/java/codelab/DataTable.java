@@ -1,0 +1,7 @@
+package codelab;
+
+public class DataTable {
+
+    /** Updates all table cells with new values from the interface */
+    public void update() {}
+}
