@@ -33,7 +33,7 @@ public class Build_doc {
             StreamResult result = new StreamResult(new File(sOut));  
             Transformer transformer = tFactory.newTransformer(xsltSource);
             transformer.transform(stylesource, result);
-            System.out.format("   Transformation to %s OK\n", result);
+            System.out.format("   Transformation to %s OK\n", sOut);
         } catch (TransformerConfigurationException e) {
             e.printStackTrace();
         } catch (TransformerException e) {

@@ -1,0 +1,10 @@
+<?xml version="1.0"?>
+<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
+  <xsl:import href="docstyle_c.xslt"/>
+  <xsl:template match="memberdef" mode="signature">
+    <xsl:value-of select="concat(name, '(')"/>
+    <xsl:for-each select="param[declname]">
+      <xsl:if test="position() > 1">, </xsl:if>
+      <xsl:value-of select="declname"/>
+    </xsl:for-each>)</xsl:template>
+</xsl:stylesheet>
