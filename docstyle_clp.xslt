@@ -1,4 +1,3 @@
-<?xml version="1.0"?>
 <xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
   <xsl:import href="docstyle_c.xslt"/>
   <xsl:template match="memberdef" mode="signature">(<xsl:value-of select="name"/>

@@ -15,5 +15,10 @@ public class ToolButton extends JButton {
     * @param icon the Icon to show as button image or a null value of no image is to be used
     * @param listener the toolbar the button belongs to
     */
-    public ToolButton(String alt, String actionCommand, String tooltipText, Icon icon, AbstractToolbar listener) {}
+    public ToolButton(String alt, String actionCommand, String tooltipText, Icon icon, AbstractToolbar listener) {
+        super(icon == null ? alt : null, icon);
+        setActionCommand(actionCommand);
+        setToolTipText(tooltipText);
+        addActionListener(e -> listener.action(actionCommand));
+    }
 }

@@ -5,27 +5,57 @@ import java.awt.Graphics2D;
 
 import javax.swing.JPanel;
 
+import codelab.CodeLab;
+
 /** An abstract simulator. A simulator consists of a JComponent with an animated image. To set up a new simulation scene
  * extend this class and leave the panel part of the JComponent.*/
 public abstract class AbstractSimulator extends JPanel {
+
+    /** The animation thread */
+    private Thread thread;
+
+    /** The delay between two animation cycles in milliseconds */
+    private int delay = 40;
 
     /** Checks if the simulation is running.
      *
      * @return true if the animation thread is active
      */
     public boolean isRunning() {
-        return false;
+        return thread != null && thread.isAlive();
     }
 
     /** Sets the delay used for the animation in milliseconds.
      */
-    protected void setDelay(int delay) {}
+    protected void setDelay(int delay) {
+        this.delay = delay;
+    }
 
     /** Starts the animation thread.*/
-    public void start() {}
+    public void start() {
+        thread = new Thread(CodeLab.THREADS, () -> {
+            try {
+                while (true) {
+                    update();
+                    repaint();
+                    Thread.sleep(delay);
+                }
+            } catch (InterruptedException e) {
+                // interrupted: the animation ends
+            }
+        });
+        thread.start();
+    }
 
     /** Halts the animation thread.*/
-    public void stop() {}
+    public void stop() {
+        thread.interrupt();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
 
     //Abstract methods
 
@@ -38,6 +68,6 @@ public abstract class AbstractSimulator extends JPanel {
 
     /** Returns the given Graphics as Graphics2D @return Graphics2D element */
     protected Graphics2D getGraphics2D(Graphics g) {
-        return null;
+        return (Graphics2D) g;
     }
 }
