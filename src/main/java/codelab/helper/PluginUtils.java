@@ -3,7 +3,9 @@ package codelab.helper;
 import codelab.AbstractModule;
 
 import java.awt.image.BufferedImage;
+import java.io.IOException;
 
+import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
 
 public class PluginUtils {
@@ -14,7 +16,8 @@ public class PluginUtils {
      * @return the loaded ImageIcon
      */
     public static ImageIcon loadImageIcon(AbstractModule mod, String path) {
-        return null;
+        BufferedImage image = loadBufferedImage(mod, path);
+        return image == null ? null : new ImageIcon(image);
     }
 
     /** Returns a BufferedImage from a path specified relative to the plug-in module.
@@ -25,6 +28,10 @@ public class PluginUtils {
      * @return the loaded BufferedImage
      */
     public static BufferedImage loadBufferedImage(AbstractModule mod, String path) {
-        return null;
+        try {
+            return ImageIO.read(mod.getClass().getResource(path));
+        } catch (IOException | IllegalArgumentException e) {
+            return null;
+        }
     }
 }
