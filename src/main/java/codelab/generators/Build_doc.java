@@ -28,11 +28,11 @@ public class Build_doc {
     private void xsltProc(String sXml, String sOut, String sXslt) {
         try {
             TransformerFactory tFactory = TransformerFactory.newInstance();           
-            StreamSource stylesource = new StreamSource(new File(sXml));
+            StreamSource xmlSource = new StreamSource(new File(sXml));
             StreamSource xsltSource = new StreamSource(new File(sXslt));
             StreamResult result = new StreamResult(new File(sOut));  
             Transformer transformer = tFactory.newTransformer(xsltSource);
-            transformer.transform(stylesource, result);
+            transformer.transform(xmlSource, result);
             System.out.format("   Transformation to %s OK\n", sOut);
         } catch (TransformerConfigurationException e) {
             e.printStackTrace();
